@@ -200,7 +200,7 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
 
             // The ratio check runs every tick, so below one fifth of func_110138_aP (for example
             // 24 of 120) each tick gets its own 1-in-50 strike roll.
-            if ((this.func_110143_aJ() / this.func_110138_aP()) <= 0.2) {
+            if (((double) this.func_110143_aJ() / this.func_110138_aP()) <= 0.2) {
                 handleLightningAttack();
             }
 
@@ -214,7 +214,7 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
 
         private void handleSummoning() {
             // The ratio is read once, so both mobs in one summon are always the same kind.
-            double healthPercentage = this.func_110143_aJ() / this.func_110138_aP();
+            double healthPercentage = (double) this.func_110143_aJ() / this.func_110138_aP();
             int numMobs = 2;
             // The cooldown is set before any spawn is attempted, so it still runs the full 200
             // ticks when no spawn position is found.
