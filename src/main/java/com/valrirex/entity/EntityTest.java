@@ -38,6 +38,7 @@ import net.minecraft.world.gen.structure.template.Template;
 import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -87,6 +88,7 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 			});
 	}
 
+	@Mod.EventBusSubscriber
 	public static class EntityCustom extends EntityCreature {
 		/**
 		 * One static map is shared by every instance and world. The key is the Runnable itself, so
