@@ -3,7 +3,6 @@
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
@@ -13,6 +12,7 @@ public class EntityCreature extends EntityLivingBase {
 	protected int field_70728_aV;
 	public boolean persistenceRequired;
 	public boolean noAI;
+	private int livingSoundTime;
 
 	/** func_184651_r runs once the task lists exist. */
 	public EntityCreature(World world) {
@@ -35,15 +35,16 @@ public class EntityCreature extends EntityLivingBase {
 		return null;
 	}
 
-	protected SoundEvent func_184601_bQ(DamageSource source) {
-		return null;
-	}
-
-	protected SoundEvent func_184615_bR() {
-		return null;
-	}
-
-	protected float func_70599_aP() {
-		return 1.0F;
+	/**
+	 * Now and then the ambient sound: a roll of 0-999 below a counter that rises each tick plays it
+	 * and sets the counter back to minus the talk interval of 80. Then the living entity's tick.
+	 */
+	@Override
+	public void func_70071_h_() {
+		if (field_70146_Z.nextInt(1000) < livingSoundTime++) {
+			livingSoundTime = -80;
+			playSound(func_184639_G());
+		}
+		super.func_70071_h_();
 	}
 }

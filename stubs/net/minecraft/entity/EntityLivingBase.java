@@ -13,6 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -109,22 +110,42 @@ public class EntityLivingBase extends Entity {
 
 	/**
 	 * A dead entity takes nothing and a fire-immune one no fire damage; else health goes down by the
-	 * amount. At 0 health the loot table is recorded as rolled, or else one drop item is spawned,
-	 * and the entity is removed.
+	 * amount and the hurt sound plays. At 0 health the death sound plays instead, the loot table is
+	 * recorded as rolled, or else one drop item is spawned, and the entity is removed.
 	 */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70128_L || (field_70178_ae && source.func_76347_k()))
 			return false;
 		setHealth(health - amount);
 		if (health <= 0) {
+			playSound(func_184615_bR());
 			ResourceLocation lootTable = func_184647_J();
 			if (lootTable != null)
 				field_70170_p.rolledLootTables.add(lootTable);
 			else if (func_146068_u() != null)
 				field_70170_p.func_72838_d(new EntityItem(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(func_146068_u())));
 			func_70106_y();
-		}
+		} else
+			playSound(func_184601_bQ(source));
 		return true;
+	}
+
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
+
+	protected float func_70599_aP() {
+		return 1.0F;
+	}
+
+	/** The host plays the sound; the stand-in records it in the world with its volume. A null sound plays nothing. */
+	protected void playSound(SoundEvent sound) {
+		if (sound != null)
+			field_70170_p.playedSounds.add(new World.PlayedSound(sound, func_70599_aP()));
 	}
 
 	@Override

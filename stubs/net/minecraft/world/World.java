@@ -13,6 +13,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.chunk.Chunk;
@@ -23,6 +24,8 @@ public class World {
 	public final List<Entity> weatherEffects = new ArrayList<>();
 	/** Loot tables of the deaths in this world; the stand-in records them and rolls no loot. */
 	public final List<ResourceLocation> rolledLootTables = new ArrayList<>();
+	/** Sounds played by entities in this world; the stand-in records them and plays none. */
+	public final List<PlayedSound> playedSounds = new ArrayList<>();
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<>();
 	private final Map<Long, Chunk> chunks = new HashMap<>();
 	private final MinecraftServer server;
@@ -82,6 +85,22 @@ public class World {
 			if (type.isInstance(entity) && box.contains(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v))
 				found.add(type.cast(entity));
 		return found;
+	}
+
+	/** One sound an entity played, with its volume. */
+	public static class PlayedSound {
+		public final SoundEvent sound;
+		public final float volume;
+
+		public PlayedSound(SoundEvent sound, float volume) {
+			this.sound = sound;
+			this.volume = volume;
+		}
+
+		@Override
+		public String toString() {
+			return sound + " " + volume;
+		}
 	}
 
 	/** The closest living player within the distance, or null. */
