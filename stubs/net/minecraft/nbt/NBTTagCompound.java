@@ -16,6 +16,11 @@ public class NBTTagCompound extends NBTBase {
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).value : "";
 	}
 
+	public NBTTagCompound func_74775_l(String key) {
+		NBTBase tag = tags.get(key);
+		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+	}
+
 	/** The list under the key when its elements are of the given type (or it is empty), else an empty list. */
 	public NBTTagList func_150295_c(String key, int type) {
 		NBTBase tag = tags.get(key);

@@ -95,6 +95,8 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 		 * scheduling the same Runnable again replaces its delay instead of adding a second run.
 		 */
 		private static final Map<Runnable, Integer> scheduledTasks = new HashMap<>();
+		/** Set once this trigger has placed its structure tree, so it places it only once. */
+		private boolean structuresPlaced = false;
 
 		public EntityCustom(World world) {
 			super(world);
@@ -221,9 +223,11 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 						}
 					}
 					// Structures are placed only if field_70128_L is still false after the loop
-					// above.
-					if (!customEntity.field_70128_L)
+					// above, and only once for each trigger.
+					if (!customEntity.field_70128_L && !customEntity.structuresPlaced) {
+						customEntity.structuresPlaced = true;
 						placeStructuresAround(world, entityPos);
+					}
 				}
 			}
 		}
@@ -290,7 +294,10 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 				System.out.println("EntityTest disparando evento de generaciÃ³n de estructuras...");
 				// The position is read before the entity removes itself.
 				BlockPos basePos = this.func_180425_c();
-				placeStructuresAround(field_70170_p, basePos);
+				if (!structuresPlaced) {
+					structuresPlaced = true;
+					placeStructuresAround(field_70170_p, basePos);
+				}
 				this.func_70106_y();
 			}
 		}
@@ -318,13 +325,15 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 				double x = pos.func_150309_d(0) + origin.func_177958_n();
 				double y = pos.func_150309_d(1) + origin.func_177956_o();
 				double z = pos.func_150309_d(2) + origin.func_177952_p();
-				String entityIdString = entityData.func_74779_i("id");
+				// The id and the entity's own data sit in the entry's "nbt" compound, beside "pos".
+				NBTTagCompound entityNBT = entityData.func_74775_l("nbt");
+				String entityIdString = entityNBT.func_74779_i("id");
 				ResourceLocation entityId = new ResourceLocation(entityIdString);
 				Entity entity = EntityList.func_188429_b(entityId, world);
 				// Unknown ids yield null and are skipped.
 				if (entity != null) {
-					entity.func_70020_e(entityData);
-					// Setting the position after reading entityData means x, y and z win over any
+					entity.func_70020_e(entityNBT);
+					// Setting the position after reading entityNBT means x, y and z win over any
 					// position applied from the data.
 					entity.func_70107_b(x, y, z);
 					world.func_72838_d(entity);

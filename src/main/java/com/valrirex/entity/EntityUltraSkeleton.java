@@ -192,9 +192,9 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
                 summonCooldown--;
             }
 
-            // This needs both a player from func_72890_a with 16 and a passing func_70685_l.
-            // Otherwise nothing is summoned, however long the cooldown has been 0.
-            if (summonCooldown == 0 && canSeePlayer()) {
+            // This needs the server side, a player from func_72890_a with 16 and a passing
+            // func_70685_l. Otherwise nothing is summoned, however long the cooldown has been 0.
+            if (!this.field_70170_p.field_72995_K && summonCooldown == 0 && canSeePlayer()) {
                 handleSummoning();
             }
 

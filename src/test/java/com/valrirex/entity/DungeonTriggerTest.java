@@ -1,5 +1,6 @@
 package com.valrirex.entity;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -62,6 +63,10 @@ class DungeonTriggerTest {
 		}
 	}
 
+	private void assertOneDungeonsCows() {
+		assertEquals(8, world.entities.stream().filter(entity -> entity instanceof EntityWaterMelonCow.EntityCustom).count());
+	}
+
 	@Test
 	void triggerOnTheGroundPlacesTheDungeonClearsNearSkeletonsAndRemovesItself() {
 		allTemplates();
@@ -74,6 +79,7 @@ class DungeonTriggerTest {
 		assertFalse(world.entities.contains(near));
 		assertTrue(world.entities.contains(far));
 		assertFalse(world.entities.contains(trigger));
+		assertOneDungeonsCows();
 	}
 
 	@Test
@@ -85,6 +91,7 @@ class DungeonTriggerTest {
 		for (int i = 1; i < 10; i++)
 			world.tick();
 		assertFalse(world.entities.contains(trigger));
+		assertOneDungeonsCows();
 	}
 
 	@Test

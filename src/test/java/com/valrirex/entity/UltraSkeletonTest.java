@@ -30,6 +30,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.storage.loot.LootTableList;
 
@@ -51,6 +52,10 @@ class UltraSkeletonTest {
 	}
 
 	private EntityPlayer player(double x, double z) {
+		return player(world, x, z);
+	}
+
+	private static EntityPlayer player(World world, double x, double z) {
 		EntityPlayer player = new EntityPlayer(world);
 		player.func_70107_b(x, 1, z);
 		world.func_72838_d(player);
@@ -135,7 +140,13 @@ class UltraSkeletonTest {
 	}
 
 	@Test
-	void summonsOnlyForASeenPlayerNearAndEvery200Ticks() {
+	void summonsOnlyOnTheServerForASeenPlayerNearAndEvery200Ticks() {
+		World client = Worlds.floor(new World(world.func_73046_m(), true));
+		EntityUltraSkeleton.EntityCustom onClient = Worlds.spawn(client, "ultra_skeleton", 0.5, 1, 0.5);
+		player(client, 3.5, 0.5);
+		onClient.func_70071_h_();
+		assertTrue(client.entities.stream().noneMatch(entity -> entity instanceof EntitySkeleton));
+
 		skeleton(0.5, 0.5);
 		EntityPlayer player = player(17.5, 0.5);
 		world.tick();

@@ -12,11 +12,14 @@ import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.relauncher.Side;
 import standin.Host;
 
-/** The loaded mod's server world with a stone floor at y 0 from -20 to 20, and entities spawned by name. */
+/** The loaded mod's server world (or another world) with a stone floor at y 0 from -20 to 20, and entities spawned by name. */
 final class Worlds {
 	static WorldServer withFloor() throws Exception {
 		Host.load(ValrirexMod.class, Side.SERVER);
-		WorldServer world = Host.startServer();
+		return floor(Host.startServer());
+	}
+
+	static <W extends World> W floor(W world) {
 		for (int x = -20; x <= 20; x++)
 			for (int z = -20; z <= 20; z++)
 				world.func_175656_a(new BlockPos(x, 0, z), Blocks.STONE);

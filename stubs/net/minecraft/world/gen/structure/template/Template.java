@@ -1,4 +1,5 @@
-// Stand-in for the host's Template: blocks and entities at positions relative to its origin.
+// Stand-in for the host's Template: blocks and entities at positions relative to its origin; each
+// entity's id and data sit in its own "nbt" compound, beside its "pos".
 package net.minecraft.world.gen.structure.template;
 
 import java.util.LinkedHashMap;
@@ -21,9 +22,11 @@ public class Template {
 		pos.appendTag(new NBTTagDouble(x));
 		pos.appendTag(new NBTTagDouble(y));
 		pos.appendTag(new NBTTagDouble(z));
+		NBTTagCompound data = new NBTTagCompound();
+		data.setTag("id", new NBTTagString(id));
 		NBTTagCompound entity = new NBTTagCompound();
 		entity.setTag("pos", pos);
-		entity.setTag("id", new NBTTagString(id));
+		entity.setTag("nbt", data);
 		entities.appendTag(entity);
 	}
 
