@@ -95,8 +95,8 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 		 * scheduling the same Runnable again replaces its delay instead of adding a second run.
 		 */
 		private static final Map<Runnable, Integer> scheduledTasks = new HashMap<>();
-		/** Set once this trigger has placed its structure tree, so it places it only once. */
-		private boolean structuresPlaced = false;
+		/** Set by this trigger's first update on the server, so it clears, schedules and places once. */
+		private boolean triggered = false;
 
 		public EntityCustom(World world) {
 			super(world);
@@ -198,7 +198,8 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 			if (event.getEntityLiving() instanceof EntityCustom) {
 				EntityCustom customEntity = (EntityCustom) event.getEntityLiving();
 				World world = customEntity.field_70170_p;
-				if (!world.field_72995_K) {
+				if (!world.field_72995_K && !customEntity.triggered) {
+					customEntity.triggered = true;
 					BlockPos entityPos = customEntity.func_180425_c();
 					// The box reaches 100 blocks each way from the entity, so an entity at (0, 64,
 					// 0) searches from (-100, -36, -100) to (100, 164, 100).
@@ -223,11 +224,9 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 						}
 					}
 					// Structures are placed only if field_70128_L is still false after the loop
-					// above, and only once for each trigger.
-					if (!customEntity.field_70128_L && !customEntity.structuresPlaced) {
-						customEntity.structuresPlaced = true;
+					// above.
+					if (!customEntity.field_70128_L)
 						placeStructuresAround(world, entityPos);
-					}
 				}
 			}
 		}
@@ -294,8 +293,8 @@ public class EntityTest extends ElementsValrirexMod.ModElement {
 				System.out.println("EntityTest disparando evento de generaciÃ³n de estructuras...");
 				// The position is read before the entity removes itself.
 				BlockPos basePos = this.func_180425_c();
-				if (!structuresPlaced) {
-					structuresPlaced = true;
+				if (!triggered) {
+					triggered = true;
 					placeStructuresAround(field_70170_p, basePos);
 				}
 				this.func_70106_y();

@@ -198,9 +198,9 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
                 handleSummoning();
             }
 
-            // The ratio check runs every tick, so below one fifth of func_110138_aP (for example
-            // 24 of 120) each tick gets its own 1-in-50 strike roll.
-            if (((double) this.func_110143_aJ() / this.func_110138_aP()) <= 0.2) {
+            // The ratio check runs every server tick, so below one fifth of func_110138_aP (for
+            // example 24 of 120) each tick gets its own 1-in-50 strike roll.
+            if (!this.field_70170_p.field_72995_K && ((double) this.func_110143_aJ() / this.func_110138_aP()) <= 0.2) {
                 handleLightningAttack();
             }
 

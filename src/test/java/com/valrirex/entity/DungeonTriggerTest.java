@@ -83,8 +83,9 @@ class DungeonTriggerTest {
 	}
 
 	@Test
-	void triggerInTheAirPlacesTheDungeonAndIsRemovedWithinTenTicks() {
+	void triggerInTheAirPlacesTheDungeonOnceKeepsItsSkeletonAndIsRemovedWithinTenTicks() {
 		allTemplates();
+		world.func_184163_y().templates.get(new ResourceLocation("valrirex", "dungeon")).addEntity(0.5, 3, 0.5, "valrirex:ultra_skeleton");
 		Entity trigger = Worlds.spawn(world, "test", 0.5, 50, 0.5);
 		world.tick();
 		assertDungeonAt(new BlockPos(0, 50, 0));
@@ -92,6 +93,7 @@ class DungeonTriggerTest {
 			world.tick();
 		assertFalse(world.entities.contains(trigger));
 		assertOneDungeonsCows();
+		assertEquals(1, world.entities.stream().filter(entity -> entity instanceof EntityUltraSkeleton.EntityCustom).count());
 	}
 
 	@Test

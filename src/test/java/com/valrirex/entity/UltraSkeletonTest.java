@@ -140,13 +140,21 @@ class UltraSkeletonTest {
 	}
 
 	@Test
-	void summonsOnlyOnTheServerForASeenPlayerNearAndEvery200Ticks() {
+	void neitherSummonsNorStrikesOnTheClient() {
 		World client = Worlds.floor(new World(world.func_73046_m(), true));
 		EntityUltraSkeleton.EntityCustom onClient = Worlds.spawn(client, "ultra_skeleton", 0.5, 1, 0.5);
+		onClient.field_70146_Z = new Random(1);
 		player(client, 3.5, 0.5);
 		onClient.func_70071_h_();
-		assertTrue(client.entities.stream().noneMatch(entity -> entity instanceof EntitySkeleton));
+		onClient.setHealth(24);
+		for (int i = 0; i < 300; i++)
+			onClient.func_70071_h_();
+		assertEquals(2, client.entities.size());
+		assertTrue(client.weatherEffects.isEmpty());
+	}
 
+	@Test
+	void summonsOnlyForASeenPlayerNearAndEvery200Ticks() {
 		skeleton(0.5, 0.5);
 		EntityPlayer player = player(17.5, 0.5);
 		world.tick();
