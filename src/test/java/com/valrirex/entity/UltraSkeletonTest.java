@@ -145,7 +145,6 @@ class UltraSkeletonTest {
 		EntityUltraSkeleton.EntityCustom onClient = Worlds.spawn(client, "ultra_skeleton", 0.5, 1, 0.5);
 		onClient.field_70146_Z = new Random(1);
 		player(client, 3.5, 0.5);
-		onClient.func_70071_h_();
 		onClient.setHealth(24);
 		for (int i = 0; i < 300; i++)
 			onClient.func_70071_h_();
