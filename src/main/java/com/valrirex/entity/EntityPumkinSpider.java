@@ -60,8 +60,8 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] spawnBiomes = { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_roofed_forest")),
-				(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("roofed_forest")), };
+		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_roofed_forest")),
+				Biome.field_185377_q.func_82594_a(new ResourceLocation("roofed_forest")), };
 		// Spawn weight 10 with groups of 1 to 2, in the monster category of the two listed biomes
 		// only.
 		EntityRegistry.addSpawn(EntityCustom.class, 10, 1, 2, EnumCreatureType.MONSTER, spawnBiomes);
@@ -274,22 +274,22 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 		@Override
 		protected Item func_146068_u() {
 			// Drops the item form of the block.
-			return new ItemStack(Blocks.field_150423_aK, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150423_aK, 1).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.spider.ambient")); // Sound played when mob is randomly making sound
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.spider.ambient")); // Sound played when mob is randomly making sound
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); // Sound played when the mob is hurt
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")); // Sound played when the mob is hurt
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); // Sound played when the mob dies
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death")); // Sound played when the mob dies
 		}
 
 		@Override

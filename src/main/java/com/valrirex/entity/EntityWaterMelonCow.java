@@ -107,7 +107,7 @@ public class EntityWaterMelonCow extends ElementsValrirexMod.ModElement {
 			this.field_70714_bg.func_75776_a(6, new EntityAIFollow(this, 1.0, 10, 5));
 			// The stack of one is built only to take its item. The speed is 1.2, the same as
 			// panic.
-			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.2, new ItemStack(Items.field_151127_ba, (int) (1)).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(7, new EntityAITempt(this, 1.2, new ItemStack(Items.field_151127_ba, 1).func_77973_b(), false));
 		}
 
 		@Override
@@ -119,7 +119,7 @@ public class EntityWaterMelonCow extends ElementsValrirexMod.ModElement {
 		protected Item func_146068_u() {
 			// Drops the item form of a block rather than an item, again taken from a one-item
 			// stack.
-			return new ItemStack(Blocks.field_150440_ba, (int) (1)).func_77973_b();
+			return new ItemStack(Blocks.field_150440_ba, 1).func_77973_b();
 		}
 
 		@Override

@@ -44,7 +44,7 @@ public class ItemRottenFleshFood extends ElementsValrirexMod.ModElement {
 		public ItemFoodCustom() {
 			// Hunger 8, saturation modifier 2, not wolf food. This adds up to 8 × 2 × 2 = 32
 			// saturation, capped by the food level.
-			super((int) 8, (float) 2, false);
+			super(8, 2, false);
 			func_77655_b("rotten_flesh_food");
 			// Must match the path in the ObjectHolder name, or the field is never filled.
 			setRegistryName("rotten_flesh_food");
