@@ -209,19 +209,19 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 		 * their parents, so rendering them here would draw them twice.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// leg7 is drawn as a child of leg6
-			this.head.func_78785_a(f5);
-			this.body0.func_78785_a(f5);
-			this.body1.func_78785_a(f5);
-			this.leg0.func_78785_a(f5);
-			this.leg1.func_78785_a(f5);
-			this.leg2.func_78785_a(f5);
-			this.leg3.func_78785_a(f5);
-			this.leg4.func_78785_a(f5);
-			this.leg5.func_78785_a(f5);
-			this.leg6.func_78785_a(f5);
-			this.leg8.func_78785_a(f5);
+			this.head.func_78785_a(scale);
+			this.body0.func_78785_a(scale);
+			this.body1.func_78785_a(scale);
+			this.leg0.func_78785_a(scale);
+			this.leg1.func_78785_a(scale);
+			this.leg2.func_78785_a(scale);
+			this.leg3.func_78785_a(scale);
+			this.leg4.func_78785_a(scale);
+			this.leg5.func_78785_a(scale);
+			this.leg6.func_78785_a(scale);
+			this.leg8.func_78785_a(scale);
 		}
 
 		/**
@@ -234,11 +234,11 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 		}
 
 		@Override
-		public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
-			super.func_78087_a(f, f1, f2, f3, f4, f5, entity);
+		public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+			super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 			// head yaw and pitch, degrees to radians
-			this.head.field_78796_g = f3 / 57.295776F;
-			this.head.field_78795_f = f4 / 57.295776F;
+			this.head.field_78796_g = netHeadYaw / 57.295776F;
+			this.head.field_78795_f = headPitch / 57.295776F;
 		}
 
 	}

@@ -480,16 +480,16 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
         }
 
         @Override
-        public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+        public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
             // body is a child of waist and is drawn through it. The remaining parts are drawn on
             // their own.
-            this.waist.func_78785_a(f5);
-            this.head.func_78785_a(f5);
-            this.hat.func_78785_a(f5);
-            this.rightArm.func_78785_a(f5);
-            this.leftArm.func_78785_a(f5);
-            this.rightLeg.func_78785_a(f5);
-            this.leftLeg.func_78785_a(f5);
+            this.waist.func_78785_a(scale);
+            this.head.func_78785_a(scale);
+            this.hat.func_78785_a(scale);
+            this.rightArm.func_78785_a(scale);
+            this.leftArm.func_78785_a(scale);
+            this.rightLeg.func_78785_a(scale);
+            this.leftLeg.func_78785_a(scale);
         }
 
         public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -499,17 +499,17 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
         }
 
         @Override
-        public void func_78087_a(float f, float f1, float f2, float f3, float f4, float f5, Entity e) {
-            super.func_78087_a(f, f1, f2, f3, f4, f5, e);
+        public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+            super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
             // Dividing by 180/π converts degrees to radians. For example, 90 becomes about 1.571.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
             // The legs swing at rate 1.0 and opposite each other through the sign. The arms use
             // 0.6662 and are opposed by the + π phase, so arms and legs do not stay in step.
-            this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-            this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+            this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         }
     }
 }
