@@ -388,16 +388,16 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
                 }
 
                 this.field_184618_aE = this.field_70721_aZ;
-                double d0 = this.field_70165_t - this.field_70169_q;
-                double d1 = this.field_70161_v - this.field_70166_s;
+                double movedX = this.field_70165_t - this.field_70169_q;
+                double movedZ = this.field_70161_v - this.field_70166_s;
                 // The horizontal distance moved is scaled by 4 and capped at 1, then eased 40%
                 // toward that value. For example, 0.1 blocks gives 0.4, and from 0 the swing
                 // becomes 0.16.
-                float f2 = MathHelper.func_76133_a(d0 * d0 + d1 * d1) * 4.0F;
-                if (f2 > 1.0F) {
-                    f2 = 1.0F;
+                float targetSwingAmount = MathHelper.func_76133_a(movedX * movedX + movedZ * movedZ) * 4.0F;
+                if (targetSwingAmount > 1.0F) {
+                    targetSwingAmount = 1.0F;
                 }
-                this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+                this.field_70721_aZ += (targetSwingAmount - this.field_70721_aZ) * 0.4F;
                 this.field_184619_aG += this.field_70721_aZ;
             } else {
                 this.field_70138_W = 0.5F;
@@ -430,29 +430,24 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
             // Offset -12 under the waist pivot at 12 puts the body origin at 0.
             body.func_78793_a(0.0F, -12.0F, 0.0F);
             waist.func_78792_a(body);
-            ModelBox box = new ModelBox(body, 16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, false);
-            body.field_78804_l.add(box);
+            body.field_78804_l.add(new ModelBox(body, 16, 16, -4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, false));
             // This second, larger box overlaps the first and reads texture from row 33, which the
             // 64x64 size allows.
-            ModelBox box1 = new ModelBox(body, 0, 33, -5.0F,0.0F,-2.3F,10,15,4,0.0F, false);
-			body.field_78804_l.add(box1);
+            body.field_78804_l.add(new ModelBox(body, 0, 33, -5.0F,0.0F,-2.3F,10,15,4,0.0F, false));
 
             head = new ModelRenderer(this);
             head.func_78793_a(0.0F, 0.0F, 0.0F);
-            ModelBox head1 = new ModelBox(head, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, false);
-            head.field_78804_l.add(head1);
+            head.field_78804_l.add(new ModelBox(head, 0, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, false));
 
             hat = new ModelRenderer(this);
             hat.func_78793_a(0.0F, 0.0F, 0.0F);
             // The same box as the head, inflated by 0.5. Only head is turned below, so this layer
             // keeps its rest rotation.
-            ModelBox box4 = new ModelBox(hat, 32, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.5F, false);
-            hat.field_78804_l.add(box4);
+            hat.field_78804_l.add(new ModelBox(hat, 32, 0, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.5F, false));
 
             rightArm = new ModelRenderer(this);
             rightArm.func_78793_a(-5.0F, 2.0F, 0.0F);
-            ModelBox rightArm1 = new ModelBox(rightArm, 40, 16, -1.0F, -2.0F, -1.0F, 2, 12, 2, 0.0F, false);
-            rightArm.field_78804_l.add(rightArm1);
+            rightArm.field_78804_l.add(new ModelBox(rightArm, 40, 16, -1.0F, -2.0F, -1.0F, 2, 12, 2, 0.0F, false));
 
             rightItem = new ModelRenderer(this);
             rightItem.func_78793_a(-1.0F, 7.0F, 1.0F);
@@ -461,8 +456,7 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
 
             leftArm = new ModelRenderer(this);
             leftArm.func_78793_a(5.0F, 2.0F, 0.0F);
-            ModelBox leftArm1 = new ModelBox(leftArm, 40, 16, -1.0F, -2.0F, -1.0F, 2, 12, 2, 0.0F, true);
-            leftArm.field_78804_l.add(leftArm1);
+            leftArm.field_78804_l.add(new ModelBox(leftArm, 40, 16, -1.0F, -2.0F, -1.0F, 2, 12, 2, 0.0F, true));
 
             leftItem = new ModelRenderer(this);
             leftItem.func_78793_a(1.0F, 7.0F, 1.0F);
@@ -470,13 +464,11 @@ public class EntityUltraSkeleton extends ElementsValrirexMod.ModElement {
 
             rightLeg = new ModelRenderer(this);
             rightLeg.func_78793_a(-2.0F, 12.0F, 0.0F);
-            ModelBox rightLeg1 = new ModelBox(rightLeg, 0, 16, -1.0F, 0.0F, -1.0F, 2, 12, 2, 0.0F, false);
-            rightLeg.field_78804_l.add(rightLeg1);
+            rightLeg.field_78804_l.add(new ModelBox(rightLeg, 0, 16, -1.0F, 0.0F, -1.0F, 2, 12, 2, 0.0F, false));
 
             leftLeg = new ModelRenderer(this);
             leftLeg.func_78793_a(2.0F, 12.0F, 0.0F);
-            ModelBox leftLeg1 = new ModelBox(leftLeg, 0, 16, -1.0F, 0.0F, -1.0F, 2, 12, 2, 0.0F, true);
-            leftLeg.field_78804_l.add(leftLeg1);
+            leftLeg.field_78804_l.add(new ModelBox(leftLeg, 0, 16, -1.0F, 0.0F, -1.0F, 2, 12, 2, 0.0F, true));
         }
 
         @Override
