@@ -62,13 +62,13 @@ public class EntityWaterMelonCow extends ElementsValrirexMod.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] BIOMESARRAY0 = {Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle")),
+		Biome[] spawnBiomes = {Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("mutated_jungle_edge")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_hills")),
 				Biome.field_185377_q.func_82594_a(new ResourceLocation("jungle_edge"))};
 		// Spawn weight 20, with groups of exactly 4 (minimum and maximum are both 4).
-		EntityRegistry.addSpawn(EntityCustom.class, 20, 4, 4, EnumCreatureType.CREATURE, BIOMESARRAY0);
+		EntityRegistry.addSpawn(EntityCustom.class, 20, 4, 4, EnumCreatureType.CREATURE, spawnBiomes);
 	}
 
 	/**
