@@ -98,9 +98,9 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 		private final ModelRenderer leg6;
 		private final ModelRenderer leg6_r1;
 		private final ModelRenderer leg7;
-		private final ModelRenderer leg5_r2;
-		private final ModelRenderer leg8;
 		private final ModelRenderer leg7_r1;
+		private final ModelRenderer leg8;
+		private final ModelRenderer leg8_r1;
 
 		public ModelPumkinSpider() {
 			// Texture atlas is 64x64; the UV offsets passed to each ModelBox below must fit inside
@@ -188,20 +188,20 @@ public class EntityPumkinSpider extends ElementsValrirexMod.ModElement {
 			// leg7 hangs off leg6, so it inherits leg6's pivot and is drawn whenever leg6 is.
 			this.leg6.func_78792_a(this.leg7);
 
-			this.leg5_r2 = new ModelRenderer(this);
-			this.leg5_r2.func_78793_a(-4.0F, 9.0F, 0.0F);
-			this.leg7.func_78792_a(this.leg5_r2);
-			this.setRotationAngle(this.leg5_r2, 0.0F, 0.4363F, 0.0F);
-			this.leg5_r2.field_78804_l.add(new ModelBox(this.leg5_r2, 18, 0, 3.0F, -3.0F, -1.0F, 16, 2, 2, 0.0F, false));
+			this.leg7_r1 = new ModelRenderer(this);
+			this.leg7_r1.func_78793_a(-4.0F, 9.0F, 0.0F);
+			this.leg7.func_78792_a(this.leg7_r1);
+			this.setRotationAngle(this.leg7_r1, 0.0F, 0.4363F, 0.0F);
+			this.leg7_r1.field_78804_l.add(new ModelBox(this.leg7_r1, 18, 0, 3.0F, -3.0F, -1.0F, 16, 2, 2, 0.0F, false));
 
 			this.leg8 = new ModelRenderer(this);
 			this.leg8.func_78793_a(4.0F, 15.0F, -1.0F);
 
-			this.leg7_r1 = new ModelRenderer(this);
-			this.leg7_r1.func_78793_a(-4.0F, 9.0F, 1.0F);
-			this.leg8.func_78792_a(this.leg7_r1);
-			this.setRotationAngle(this.leg7_r1, 0.0F, 0.9599F, 0.0F);
-			this.leg7_r1.field_78804_l.add(new ModelBox(this.leg7_r1, 18, 0, 3.0F, -3.0F, -2.0F, 16, 2, 2, 0.0F, false));
+			this.leg8_r1 = new ModelRenderer(this);
+			this.leg8_r1.func_78793_a(-4.0F, 9.0F, 1.0F);
+			this.leg8.func_78792_a(this.leg8_r1);
+			this.setRotationAngle(this.leg8_r1, 0.0F, 0.9599F, 0.0F);
+			this.leg8_r1.field_78804_l.add(new ModelBox(this.leg8_r1, 18, 0, 3.0F, -3.0F, -2.0F, 16, 2, 2, 0.0F, false));
 		}
 
 		/**
