@@ -46,8 +46,8 @@ class ValrirexModTest {
 		ForgeRegistries.ENTITIES.getValues().forEach(entry -> entities.put(entry.name.toString(), entry.networkId));
 		assertEquals("{valrirex:ultra_skeleton=1, valrirex:spider_obsidian=3, valrirex:pumkin_spider=5, valrirex:water_melon_cow=7, valrirex:test=9}",
 				entities.toString());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_food")), ItemRottenFleshFood.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_cold")), ItemRottenFleshCold.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_food")), ItemRottenFleshFood.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_cold")), ItemRottenFleshCold.item);
 		assertTrue(ValrirexMod.proxy instanceof ClientProxyValrirexMod);
 		assertEquals("[valrirex]", OBJLoader.INSTANCE.domains.toString());
 		assertEquals(5, Host.renderManager.renderers.size());
@@ -63,6 +63,6 @@ class ValrirexModTest {
 		assertTrue(OBJLoader.INSTANCE.domains.isEmpty());
 		assertTrue(ModelLoader.itemModels.isEmpty());
 		assertNull(Host.renderManager);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_cold")), ItemRottenFleshCold.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_cold")), ItemRottenFleshCold.item);
 	}
 }

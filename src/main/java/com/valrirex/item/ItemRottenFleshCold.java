@@ -17,7 +17,7 @@ public class ItemRottenFleshCold extends ElementsValrirexMod.ModElement {
 	 * Filled in after the item is registered under this name; the smelting recipe reads it in init.
 	 */
 	@GameRegistry.ObjectHolder("valrirex:rotten_flesh_cold")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRottenFleshCold(ElementsValrirexMod instance) {
 		super(instance, 6);
@@ -31,7 +31,7 @@ public class ItemRottenFleshCold extends ElementsValrirexMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("valrirex:rotten_flesh_cold", "inventory"));
 	}
 

@@ -21,7 +21,7 @@ public class ItemRottenFleshFood extends ElementsValrirexMod.ModElement {
 	 * registerModels must run after item registration.
 	 */
 	@GameRegistry.ObjectHolder("valrirex:rotten_flesh_food")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemRottenFleshFood(ElementsValrirexMod instance) {
 		super(instance, 5);
@@ -35,7 +35,7 @@ public class ItemRottenFleshFood extends ElementsValrirexMod.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("valrirex:rotten_flesh_food", "inventory"));
 	}
 

@@ -40,7 +40,7 @@ class ItemsTest {
 	void rottenFleshFoodIsEatenFood() throws Exception {
 		ItemFood food = (ItemFood) ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_food"));
 		ItemStack stack = new ItemStack(food);
-		assertSame(ItemRottenFleshFood.block, food);
+		assertSame(ItemRottenFleshFood.item, food);
 		assertEquals(8, food.func_150905_g(stack));
 		assertEquals(2F, food.func_150906_h(stack));
 		assertFalse(food.func_77845_h());
@@ -53,7 +53,7 @@ class ItemsTest {
 	@Test
 	void coldRottenFleshIsRegisteredWithItsModel() throws Exception {
 		Item cold = ForgeRegistries.ITEMS.getValue(new ResourceLocation("valrirex:rotten_flesh_cold"));
-		assertSame(ItemRottenFleshCold.block, cold);
+		assertSame(ItemRottenFleshCold.item, cold);
 		assertEquals("item.rotten_flesh_cold", cold.getTranslationKey());
 		assertSame(CreativeTabs.field_78039_h, cold.getCreativeTab());
 		assertEquals(64, cold.getItemStackLimit());
@@ -62,12 +62,12 @@ class ItemsTest {
 
 	@Test
 	void coldRottenFleshSmeltsIntoOneFoodWithThreeExperience() {
-		ItemStack cold = new ItemStack(ItemRottenFleshCold.block);
+		ItemStack cold = new ItemStack(ItemRottenFleshCold.item);
 		ItemStack result = FurnaceRecipes.getSmeltingResult(cold);
-		assertSame(ItemRottenFleshFood.block, result.func_77973_b());
+		assertSame(ItemRottenFleshFood.item, result.func_77973_b());
 		assertEquals(1, result.getCount());
 		assertEquals(3F, FurnaceRecipes.getSmeltingExperience(cold));
-		assertSame(ItemStack.EMPTY, FurnaceRecipes.getSmeltingResult(new ItemStack(ItemRottenFleshFood.block)));
+		assertSame(ItemStack.EMPTY, FurnaceRecipes.getSmeltingResult(new ItemStack(ItemRottenFleshFood.item)));
 	}
 
 	@Test

@@ -18,7 +18,7 @@ public class RecipeRottenFleshCooked extends ElementsValrirexMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Smelting one cold rotten flesh yields one rotten flesh food item and grants 3 experience
 		// per smelt.
-		GameRegistry.addSmelting(new ItemStack(ItemRottenFleshCold.block, 1),
-				new ItemStack(ItemRottenFleshFood.block, 1), 3F);
+		GameRegistry.addSmelting(new ItemStack(ItemRottenFleshCold.item, 1),
+				new ItemStack(ItemRottenFleshFood.item, 1), 3F);
 	}
 }
